@@ -1,0 +1,101 @@
+package net.mcreator.ancientones.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.ancientones.AncientOnesModElements;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers a surface-structure feature that places the "desert_cathedral" template in desert and
+ * desert_hills biomes.
+ */
+@AncientOnesModElements.ModElement.Tag
+public class DesertcathedralSStructure extends AncientOnesModElements.ModElement {
+	public DesertcathedralSStructure(AncientOnesModElements instance) {
+		super(instance, 41);
+	}
+
+	@Override
+	@SuppressWarnings("deprecation")
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				// Placement happens only in the dimension matched below. Any other dimension
+				// returns false and places nothing.
+				boolean dimensionCriteria = false;
+				if (dimensionType == DimensionType.field_223227_a_)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// nextInt gives 1..1,000,000 after the +1. The test passes for 550 of those
+				// values, which is 0.055% per call.
+				if (random.nextInt(1000000) + 1 <= 550) {
+					// nextInt(1) is always 0, so count is always 1.
+					int count = random.nextInt((int) 1) + (int) 1;
+					for (int index = 0; index < count; ++index) {
+						// The +8 offset gives x and z in 8..23 from the chunk origin, so placement
+						// spans into neighbouring chunks.
+						int i = ci + random.nextInt(16) + 8;
+						int k = ck + random.nextInt(16) + 8;
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// After this decrement j is the top solid block. With the +1 below, the
+						// template base sits exactly at the heightmap value.
+						j--;
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("ancient_ones", "desert_cathedral"));
+						// If the template is not loaded, this returns false without placing
+						// anything.
+						if (template == null)
+							return false;
+						Rotation rotation = Rotation.NONE;
+						Mirror mirror = Mirror.NONE;
+						BlockPos spawnTo = new BlockPos(i, j + 1, k);
+						// No rotation or mirror is applied. Air in the template is ignored, so
+						// existing terrain shows through.
+						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		// The feature is added to every registered biome whose key matches one of the names
+		// listed.
+		for (Biome biome : ForgeRegistries.BIOMES) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_hills")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package net.mcreator.ancientones.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.ancientones.AncientOnesModElements;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers a surface-structure feature that places the "frozen_dungeon" template in snowy_tundra,
+ * snowy_mountains and ice_spikes.
+ */
+@AncientOnesModElements.ModElement.Tag
+public class FrozendungeonStructure extends AncientOnesModElements.ModElement {
+	public FrozendungeonStructure(AncientOnesModElements instance) {
+		super(instance, 25);
+	}
+
+	@Override
+	@SuppressWarnings("deprecation")
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				// Placement is allowed only in the dimension matched below. Other dimensions
+				// return false.
+				boolean dimensionCriteria = false;
+				if (dimensionType == DimensionType.field_223227_a_)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// The roll is 1..1,000,000 and passes for 650 values, which is 0.065% per call.
+				if (random.nextInt(1000000) + 1 <= 650) {
+					// nextInt(1) is always 0, so count is 1.
+					int count = random.nextInt((int) 1) + (int) 1;
+					for (int index = 0; index < count; ++index) {
+						// The +8 shift spreads x and z over 8..23 from the chunk origin.
+						int i = ci + random.nextInt(16) + 8;
+						int k = ck + random.nextInt(16) + 8;
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						j--;
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("ancient_ones", "frozen_dungeon"));
+						// A missing template returns false and skips placement.
+						if (template == null)
+							return false;
+						Rotation rotation = Rotation.NONE;
+						Mirror mirror = Mirror.NONE;
+						// With the decrement above, j + 2 sits one block above the heightmap
+						// value.
+						BlockPos spawnTo = new BlockPos(i, j + 2, k);
+						// No rotation or mirror is applied, and template air does not overwrite
+						// terrain.
+						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		// Any of the three listed biome keys qualifies. The checks are independent ORs.
+		for (Biome biome : ForgeRegistries.BIOMES) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_tundra")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("ice_spikes")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
