@@ -1,0 +1,17 @@
+// Stand-in for the host: a model, keeping its parts in the order they were made.
+package net.minecraft.client.renderer.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public abstract class Model {
+	public final List<ModelRenderer> parts = new ArrayList<>();
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+
+	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+			float alpha);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host: the vanilla enchantment the mod names (Infinity).
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	public static final Enchantment field_185312_x = new Enchantment();
+}

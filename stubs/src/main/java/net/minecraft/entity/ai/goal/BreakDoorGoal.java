@@ -1,0 +1,11 @@
+// Stand-in for the host: a mob's AI goal; the stand-in keeps it in its selector and does not run it.
+package net.minecraft.entity.ai.goal;
+
+import java.util.function.Predicate;
+
+import net.minecraft.entity.MobEntity;
+
+public class BreakDoorGoal extends Goal {
+	public BreakDoorGoal(MobEntity entity, Predicate<Object> difficulty) {
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host: a mob's AI goal; the stand-in keeps it in its selector and does not run it.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class HurtByTargetGoal extends Goal {
+	public HurtByTargetGoal(MobEntity entity, Class<?>... excludedTypes) {
+	}
+
+	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
+		return this;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host: what a loot table is rolled with; the stand-in has no loot tables to read it.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		public final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host: an event about one type, which only listeners for that type receive.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<?> type;
+
+	public GenericEvent(Class<?> type) {
+		this.type = type;
+	}
+
+	public Class<?> getGenericType() {
+		return type;
+	}
+}
