@@ -4,7 +4,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import net.mcreator.ancientones.AncientOnesModElements;
-import net.mcreator.ancientones.item.SandstoneprojectileItem;
+import net.mcreator.ancientones.item.SandshotyItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -174,7 +174,7 @@ public class SandstoneturretEntity extends AncientOnesModElements.ModElement {
 		public void func_82196_d(LivingEntity target, float flval) {
 			// The ranged goal calls this. The strength value is ignored and the item class does
 			// all the aiming and firing.
-			SandstoneprojectileItem.shoot(this, target);
+			SandshotyItem.shoot(this, target);
 		}
 	}
 
