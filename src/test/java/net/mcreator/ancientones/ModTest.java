@@ -1,5 +1,14 @@
 package net.mcreator.ancientones;
 
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.mockito.ArgumentCaptor;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
@@ -35,5 +44,17 @@ public abstract class ModTest {
 	@SuppressWarnings("unchecked")
 	protected static <T> T spawn(String name, World world) {
 		return (T) ForgeRegistries.ENTITIES.getValue(new ResourceLocation("ancient_ones", name)).func_200721_a(world);
+	}
+
+	/** Runs the action with the procedure stubbed out, and gives back the dependencies of each call it made to the procedure. */
+	@SuppressWarnings("unchecked")
+	protected static List<Map<String, Object>> dependencies(Class<?> procedure, Runnable action) {
+		ArgumentCaptor<Map<String, Object>> captor = ArgumentCaptor.forClass(Map.class);
+		Method execute = Arrays.stream(procedure.getMethods()).filter(method -> method.getName().equals("executeProcedure")).findFirst().orElseThrow();
+		try (MockedStatic<?> mocked = Mockito.mockStatic(procedure)) {
+			action.run();
+			mocked.verify(() -> execute.invoke(null, captor.capture()), Mockito.atLeast(0));
+		}
+		return captor.getAllValues();
 	}
 }
