@@ -58,10 +58,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		public final Material material;
-		public SoundType soundType;
 		public float hardness;
 		public float resistance;
-		public int lightValue;
 		public float slipperiness = 0.6F;
 
 		private Properties(Material material) {
@@ -72,8 +70,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Properties(material);
 		}
 
+		/** The sounds of the block; the stand-in plays none of them. */
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -83,8 +81,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return this;
 		}
 
+		/** The light the block gives; the stand-in keeps no light. */
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 

@@ -8,18 +8,14 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public final EntityClassification classification;
 	public final float width;
 	public final float height;
-	public final boolean immuneToFire;
 	private final IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	private EntityType(Builder<T> builder) {
-		classification = builder.classification;
 		width = builder.width;
 		height = builder.height;
-		immuneToFire = builder.immuneToFire;
 		factory = builder.factory;
 		customClientFactory = builder.customClientFactory;
 	}
@@ -40,19 +36,17 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean immuneToFire;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
+		/** The classification tells which spawn lists the type may go in; the mod adds it to them itself. */
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		/** Network settings; the stand-in sends nothing over a network, so these are not kept. */
@@ -73,8 +67,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** Immunity to fire; the stand-in's worlds hold no fire. */
 		public Builder<T> func_220320_c() {
-			immuneToFire = true;
 			return this;
 		}
 

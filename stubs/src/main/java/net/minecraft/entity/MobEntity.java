@@ -9,7 +9,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	public int field_70728_aV;
-	public boolean noAI;
 	public boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -28,8 +27,8 @@ public abstract class MobEntity extends LivingEntity {
 		return null;
 	}
 
+	/** Turns the AI off or on; the stand-in runs no AI either way. */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {

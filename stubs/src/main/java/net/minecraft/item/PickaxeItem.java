@@ -3,14 +3,12 @@ package net.minecraft.item;
 
 public class PickaxeItem extends Item {
 	public final float attackDamage;
-	public final float attackSpeed;
 	private final IItemTier tier;
 
 	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Properties properties) {
 		super(properties.func_200918_c(tier.func_200926_a()));
 		this.tier = tier;
 		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 
 	public IItemTier getTier() {

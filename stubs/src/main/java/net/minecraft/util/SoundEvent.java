@@ -1,12 +1,9 @@
-// Stand-in for the host: a sound event, named by its id.
+// Stand-in for the host: a sound event; it is known by its registry name.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-	public final ResourceLocation name;
-
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
 	}
 }

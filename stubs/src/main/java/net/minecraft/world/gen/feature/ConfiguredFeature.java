@@ -1,4 +1,4 @@
-// Stand-in for the host: a feature with its settings and where it is placed, as a biome keeps it.
+// Stand-in for the host: a feature with its settings, as a biome keeps it.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -11,19 +11,18 @@ import net.minecraft.world.gen.placement.ConfiguredPlacement;
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	public final F feature;
 	public final FC config;
-	public final ConfiguredPlacement placement;
 
-	public ConfiguredFeature(F feature, FC config, ConfiguredPlacement placement) {
+	public ConfiguredFeature(F feature, FC config) {
 		this.feature = feature;
 		this.config = config;
-		this.placement = placement;
 	}
 
+	/** The feature where the placement puts it; the mod's only placement keeps the chunk's position. */
 	public ConfiguredFeature<?, ?> func_227228_a_(ConfiguredPlacement placement) {
-		return new ConfiguredFeature<>(feature, config, placement);
+		return this;
 	}
 
-	/** Runs the feature for the chunk at pos, as world generation does; its only placement keeps pos as it is. */
+	/** Runs the feature for the chunk at pos, as world generation does. */
 	public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
 		return feature.func_212245_a(world, generator, random, pos, config);
 	}

@@ -10,10 +10,10 @@ import net.minecraft.world.IWorld;
 public class Template {
 	public final List<Placed> placed = new ArrayList<>();
 
-	public record Placed(IWorld world, BlockPos pos, PlacementSettings settings) {
+	public record Placed(BlockPos pos, PlacementSettings settings) {
 	}
 
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
-		placed.add(new Placed(world, pos, settings));
+		placed.add(new Placed(pos, settings));
 	}
 }
