@@ -79,8 +79,11 @@ public class PickofthewendigoItem extends AncientOnesModElements.ModElement {
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
 				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				// The procedure receives only the world, not the position or the breaking entity.
+				// The procedure receives the world and the broken block's position, not the breaking entity.
 				PickofthewendigoBlockDestroyedWithToolProcedure.executeProcedure($_dependencies);
 				return retval;
 			}

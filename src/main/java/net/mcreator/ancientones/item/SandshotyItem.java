@@ -129,9 +129,9 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (slotID != -1) {
-						// Outside creative, ammo is taken only where a stack was found; the
-						// enchantment alone fires without taking any.
+					else if (slotID != -1 && EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
+						// Outside creative and without the enchantment, ammo is taken from the
+						// stack found; with the enchantment none is taken.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability first and is only consumed when that
 						// damage breaks it.

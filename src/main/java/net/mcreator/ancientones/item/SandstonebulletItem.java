@@ -39,6 +39,9 @@ public class SandstonebulletItem extends AncientOnesModElements.ModElement {
 		public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 			super.func_77622_d(itemstack, world, entity);
 			HashMap<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", (int) entity.func_226277_ct_());
+			$_dependencies.put("y", (int) entity.func_226278_cu_());
+			$_dependencies.put("z", (int) entity.func_226281_cx_());
 			$_dependencies.put("world", world);
 			SandstonebulletItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
 		}

@@ -8,7 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Runs when a block is destroyed with this tool. Only the "world" dependency is read.
+ * Runs when a block is destroyed with this tool. It reads the "world" and the "x", "y", "z" dependencies.
  */
 @AncientOnesModElements.ModElement.Tag
 public class PickofthewendigoBlockDestroyedWithToolProcedure extends AncientOnesModElements.ModElement {
@@ -23,8 +23,8 @@ public class PickofthewendigoBlockDestroyedWithToolProcedure extends AncientOnes
 		}
 		World world = (World) dependencies.get("world");
 		{
-			// The position is fixed at (1, 2, 1), not taken from the dependencies.
-			BlockPos pos = new BlockPos(1, 2, 1);
+			// The position is the broken block's, taken from the dependencies.
+			BlockPos pos = new BlockPos((int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"));
 			// Drops come first, while the block state still exists. Removing the block afterwards
 			// would leave nothing to read.
 			Block.func_220075_c(world.func_180495_p(pos), world, pos);

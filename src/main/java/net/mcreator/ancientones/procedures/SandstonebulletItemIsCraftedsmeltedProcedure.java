@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Runs when the bullet item is crafted or smelted. It plays a sound in the given world.
+ * Runs when the bullet item is crafted or smelted. It plays a sound in the given world at the given position.
  */
 @AncientOnesModElements.ModElement.Tag
 public class SandstonebulletItemIsCraftedsmeltedProcedure extends AncientOnesModElements.ModElement {
@@ -25,9 +25,9 @@ public class SandstonebulletItemIsCraftedsmeltedProcedure extends AncientOnesMod
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		// The null player means no player is excluded from hearing it. The position is fixed at
-		// (0, 0, 0). Volume and pitch are both 1.
-		world.func_184148_a((PlayerEntity) null, 0, 0, 0,
+		// The null player means no player is excluded from hearing it. The position is the
+		// crafting player's. Volume and pitch are both 1.
+		world.func_184148_a((PlayerEntity) null, (int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"),
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

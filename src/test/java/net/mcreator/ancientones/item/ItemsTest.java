@@ -95,14 +95,16 @@ class ItemsTest extends ModTest {
 	}
 
 	@Test
-	void breakingABlockWithThePickDropsAndRemovesTheBlockAtOneTwoOne() {
+	void breakingABlockWithThePickDropsAndRemovesTheBrokenBlock() {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = player(world);
-		BlockPos fixed = new BlockPos(1, 2, 1);
-		world.setBlockState(fixed, IcebrickBlock.block.func_176223_P());
+		BlockPos other = new BlockPos(1, 2, 1);
+		world.setBlockState(other, Blocks.field_150322_A.func_176223_P());
 		BlockPos broken = new BlockPos(30, 64, 30);
-		PickofthewendigoItem.block.func_179218_a(new ItemStack(PickofthewendigoItem.block, 1), world, Blocks.field_150322_A.func_176223_P(), broken, player);
-		assertTrue(world.func_180495_p(fixed).isAir());
+		world.setBlockState(broken, IcebrickBlock.block.func_176223_P());
+		PickofthewendigoItem.block.func_179218_a(new ItemStack(PickofthewendigoItem.block, 1), world, IcebrickBlock.block.func_176223_P(), broken, player);
+		assertTrue(world.func_180495_p(broken).isAir());
+		assertSame(Blocks.field_150322_A, world.func_180495_p(other).func_177230_c());
 		ItemEntity drop = (ItemEntity) world.entities.get(1);
 		assertSame(IcebrickBlock.block.func_199767_j(), drop.getItem().func_77973_b());
 	}
@@ -120,8 +122,10 @@ class ItemsTest extends ModTest {
 	@Test
 	void craftingASandstoneBulletPlaysTheRockBreakSound() {
 		ServerWorld world = overworld();
-		SandstonebulletItem.block.func_77622_d(new ItemStack(SandstonebulletItem.block, 1), world, player(world));
-		assertEquals(List.of(new World.PlayedSound(null, 0, 0, 0, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break")),
+		ServerPlayerEntity player = player(world);
+		player.setPosition(10.7, 64, -3.2);
+		SandstonebulletItem.block.func_77622_d(new ItemStack(SandstonebulletItem.block, 1), world, player);
+		assertEquals(List.of(new World.PlayedSound(null, 10, 64, -3, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break")),
 				SoundCategory.NEUTRAL, 1, 1)), world.sounds);
 	}
 
