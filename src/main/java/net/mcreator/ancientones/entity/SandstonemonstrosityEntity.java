@@ -164,11 +164,9 @@ public class SandstonemonstrosityEntity extends AncientOnesModElements.ModElemen
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
@@ -191,10 +189,6 @@ public class SandstonemonstrosityEntity extends AncientOnesModElements.ModElemen
 			// The superclass collision handling runs first, and then the procedure gets only the
 			// colliding player.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

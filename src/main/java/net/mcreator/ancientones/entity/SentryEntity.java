@@ -175,14 +175,9 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				AncientArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 			}
 			// These two sources return false before super runs, so they never reduce health.
@@ -198,14 +193,9 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 			// super runs first, so the normal death handling has finished before the procedure
 			// sees the entity.
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				SentryEntityDies1Procedure.executeProcedure($_dependencies);
 			}
 		}
@@ -214,13 +204,9 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			// super runs first, so the normal collision handling happens before the procedure.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("world", this.field_70170_p);
 				SentryPlayerCollidesWithThisEntity1Procedure.executeProcedure($_dependencies);
 			}
@@ -246,10 +232,9 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 
 		@Override
 		public void func_82196_d(LivingEntity target, float velocity) {
-			ArrowCustomEntity entityarrow = null;
 			// The projectile type comes from the holder field. It stays null until the registry
 			// has filled it, so this call relies on registration having finished.
-			entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
+			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// The aim point is the target's eye height less 1.1. For an eye height of 1.62 above
 			// the feet, that is about 0.52 above the feet.
 			double it = target.func_226278_cu_() + (double) (target.func_70047_e()) - 1.1;

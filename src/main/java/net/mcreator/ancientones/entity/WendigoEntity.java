@@ -178,14 +178,9 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount)
 		{
-			Entity entity = this;
-			// x, y and z are computed but not put into the dependency map.
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			$_dependencies.put("sourceentity", sourceentity);
 			WendigoEntityIsHurtProcedure.executeProcedure($_dependencies);
 			// The hurt procedure runs before these checks, so it fires even for damage that is
@@ -206,12 +201,8 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 		public void func_70100_b_(PlayerEntity sourceentity)
 		{
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			WendigoPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 		}
 

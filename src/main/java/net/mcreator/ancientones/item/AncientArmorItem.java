@@ -104,11 +104,6 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 						// Only the helmet calls the superclass tick before its procedure; the
 						// other three pieces skip it.
 						super.onArmorTick(itemstack, world, entity);
-						// These position values are computed but not passed on; the procedure
-						// receives only the entity.
-						int x = (int) entity.func_226277_ct_();
-						int y = (int) entity.func_226278_cu_();
-						int z = (int) entity.func_226281_cx_();
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						AncientArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
@@ -123,9 +118,6 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.func_226277_ct_();
-						int y = (int) entity.func_226278_cu_();
-						int z = (int) entity.func_226281_cx_();
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						AncientArmorBodyTickEventProcedure.executeProcedure($_dependencies);
@@ -140,9 +132,6 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.func_226277_ct_();
-						int y = (int) entity.func_226278_cu_();
-						int z = (int) entity.func_226281_cx_();
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						AncientArmorLeggingsTickEventProcedure.executeProcedure($_dependencies);
@@ -157,9 +146,6 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.func_226277_ct_();
-						int y = (int) entity.func_226278_cu_();
-						int z = (int) entity.func_226281_cx_();
 						HashMap<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						AncientArmorBootsTickEventProcedure.executeProcedure($_dependencies);

@@ -92,9 +92,6 @@ public class PickofthewendigoItem extends AncientOnesModElements.ModElement {
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				// Hitting an entity passes the target, not the attacker, to the procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				PickofthewendigoLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -148,9 +148,6 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 								entity.field_71071_by.func_184437_d(stack);
 						}
 					}
-					int x = (int) entity.func_226277_ct_();
-					int y = (int) entity.func_226278_cu_();
-					int z = (int) entity.func_226281_cx_();
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					SandshotyRangedItemUsedProcedure.executeProcedure($_dependencies);
@@ -201,10 +198,6 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 			func_212360_k();
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
-			World world = field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			SandshotyBulletHitsPlayerProcedure.executeProcedure($_dependencies);
 		}
@@ -216,10 +209,6 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 			// visible in it.
 			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
 			func_212360_k();
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
-			World world = field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			SandshotyBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -228,10 +217,6 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
-			World world = field_70170_p;
 			func_212360_k();
 			// Once the bullet is in the ground it runs the block-hit procedure and despawns at
 			// once, so it never lies around for pickup.

@@ -23,14 +23,11 @@ public class FrozenmonsterEntityIsHurtProcedure extends AncientOnesModElements.M
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		{
-			ItemStack _stkobj = (itemstack);
-			// This consumes one item and resets damage to 0 only when the call on the stack
-			// returns true for 1 point of wear. The null third argument passes no entity.
-			if (_stkobj.func_96631_a(1, new Random(), null)) {
-				_stkobj.func_190918_g(1);
-				_stkobj.func_196085_b(0);
-			}
+		// This consumes one item and resets damage to 0 only when the call on the stack
+		// returns true for 1 point of wear. The null third argument passes no entity.
+		if (itemstack.func_96631_a(1, new Random(), null)) {
+			itemstack.func_190918_g(1);
+			itemstack.func_196085_b(0);
 		}
 	}
 }
