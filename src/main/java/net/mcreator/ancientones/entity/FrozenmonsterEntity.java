@@ -116,7 +116,7 @@ public class FrozenmonsterEntity extends AncientOnesModElements.ModElement {
             field_70728_aV = 10;
             func_94061_f(false);
             // Every spawn starts holding one of that block in its main hand.
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_205164_gk, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_205164_gk, 1));
         }
 
         protected void func_184651_r() {
@@ -141,21 +141,21 @@ public class FrozenmonsterEntity extends AncientOnesModElements.ModElement {
         protected void func_213333_a(DamageSource ds, int i, boolean b) {
             super.func_213333_a(ds, i, b);
             // Adds one extra stack of this block on death, on top of the normal drops.
-            this.func_199701_a_(new ItemStack(Blocks.field_150403_cj, (int) (1)));
+            this.func_199701_a_(new ItemStack(Blocks.field_150403_cj, 1));
         }
 
         public SoundEvent func_184639_G() {
             // Sounds are looked up by name on every call; a name that is missing from the registry
             // gives whatever the registry returns for an unknown key.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.hit"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.hit"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.break"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.snow.break"));
         }
 
         @Override

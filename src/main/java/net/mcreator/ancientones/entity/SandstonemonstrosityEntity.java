@@ -136,22 +136,22 @@ public class SandstonemonstrosityEntity extends AncientOnesModElements.ModElemen
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after the loot of the superclass, so the item is added on top of the
 			// normal drops, once per death whatever the looting level.
-			this.func_199701_a_(new ItemStack(SandshotyItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SandshotyItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rockman_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rockman_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rockman_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rockman_dead"));
 		}
 
 		@Override

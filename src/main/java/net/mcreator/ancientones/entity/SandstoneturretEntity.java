@@ -103,7 +103,7 @@ public class SandstoneturretEntity extends AncientOnesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// Priority 1 here does not compete with the targeting goal at 1, because they sit in
 			// different selectors. This fires every 20 ticks at targets up to 10 blocks away.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10));
 		}
 
 		@Override
@@ -121,24 +121,24 @@ public class SandstoneturretEntity extends AncientOnesModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// It drops one block item in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(Blocks.field_150322_A, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150322_A, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// This death sound uses a vanilla name with no namespace, so it resolves in the
 			// default namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 		}
 
 		@Override

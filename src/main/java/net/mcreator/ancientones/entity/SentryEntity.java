@@ -123,7 +123,7 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 			super.func_184651_r();
 			field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.5, false));
 			field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
@@ -154,18 +154,18 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:monster_living"));
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:monster_living"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.destroy"));
 		}
 
 		@Override
@@ -237,7 +237,7 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// The aim point is the target's eye height less 1.1. For an eye height of 1.62 above
 			// the feet, that is about 0.52 above the feet.
-			double it = target.func_226278_cu_() + (double) (target.func_70047_e()) - 1.1;
+			double it = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double dx = target.func_226277_ct_() - this.func_226277_ct_();
 			// dy is measured from the arrow's spawn height, not from this mob's feet, so it
 			// accounts for where the arrow actually starts.
@@ -248,7 +248,7 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 			double dn = (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 			// The shot leaves at speed 1.6 with a spread of 12; the vertical component is raised
 			// by dn so the arrow arcs down onto the target.
-			entityarrow.func_70186_c(dx, dy + dn, dz, 1.6F, (float) 12);
+			entityarrow.func_70186_c(dx, dy + dn, dz, 1.6F, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 
@@ -398,15 +398,15 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -420,13 +420,13 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The client renders the arrow as one shard item.
-			return new ItemStack(AncientshardItem.block, (int) (1));
+			return new ItemStack(AncientshardItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This is the stack a player receives when picking the arrow up, again a single shard.
-			return new ItemStack(AncientshardItem.block, (int) (1));
+			return new ItemStack(AncientshardItem.block, 1);
 		}
 	}
 }

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.ancientones.AncientOnesModElements;
 import net.mcreator.ancientones.item.PickofthewendigoItem;
@@ -66,12 +65,12 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 	{
 		// The registered entity is 0.6 wide and 1.8 tall; the same string names both the type and
 		// its registry entry.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(60).setUpdateInterval(3)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(60).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("wendigo").setRegistryName("wendigo");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two signed ints are packed egg colours; the egg shares the registry name of the
 		// entity type.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16737844, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("wendigo"));
+		elements.items.add(() -> new SpawnEggItem(entity, -16737844, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("wendigo"));
 	}
 
 	@SubscribeEvent
@@ -113,7 +112,7 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 			super.func_184651_r();
 			// Movement goals go on one selector and target goals on the other; the lower number
 			// wins when goals compete for the same control.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -145,7 +144,7 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One pick is always dropped on death in addition to the usual loot, regardless of
 			// looting level.
-			this.func_199701_a_(new ItemStack(PickofthewendigoItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PickofthewendigoItem.block, 1));
 		}
 
 		@Override
@@ -153,19 +152,19 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 		{
 			// If no sound is registered under this id, the registry lookup may hand back a default
 			// or null instead of this sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:livew"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:livew"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR()
 		{
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:deathw"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:deathw"));
 		}
 
 		@Override

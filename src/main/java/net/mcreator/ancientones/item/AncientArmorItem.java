@@ -70,13 +70,13 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name in the sound registry at call time, so it
 				// depends on that key being registered.
-				return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repair material resolves AncientshardItem.block when called; if that holder were
 				// still null the ingredient would hold an empty stack.
-				return Ingredient.func_193369_a(new ItemStack(AncientshardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncientshardItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -91,7 +91,7 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 		// Items are added as suppliers so construction waits until the registry event asks for
 		// them.
 		elements.items.add(
-				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						// All four pieces share this texture rule: only the legs slot uses layer
@@ -110,7 +110,7 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 					}
 				}.setRegistryName("ancient_armorhelmet"));
 		elements.items.add(
-				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "ancient_ones:textures/models/armor/ancient_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -124,7 +124,7 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 					}
 				}.setRegistryName("ancient_armorbody"));
 		elements.items.add(
-				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "ancient_ones:textures/models/armor/ancient_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
@@ -138,7 +138,7 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 					}
 				}.setRegistryName("ancient_armorlegs"));
 		elements.items.add(
-				() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 					@Override
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "ancient_ones:textures/models/armor/ancient_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";

@@ -38,7 +38,7 @@ public class PickofthewendigoItem extends AncientOnesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) (Object) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 375;
 			}
@@ -61,7 +61,7 @@ public class PickofthewendigoItem extends AncientOnesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair material is a single fixed vanilla block.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150403_cj, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150403_cj, 1));
 			}
 		}, 1, -1.5f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			@Override

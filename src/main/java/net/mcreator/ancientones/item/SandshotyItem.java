@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -59,10 +58,10 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType<?>) (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f)
-				.func_206830_a("entitybulletsandshoty").setRegistryName("entitybulletsandshoty")));
+				.func_206830_a("entitybulletsandshoty").setRegistryName("entitybulletsandshoty"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -106,13 +105,13 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				int slotID = (int) -1;
+				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Scans the main inventory for the first stack of sandstone bullets; slotID
 					// stays -1 when none is found.
-					if (stack != null && stack.func_77973_b() == new ItemStack(SandstonebulletItem.block, (int) (1)).func_77973_b()) {
-						slotID = (int) i;
+					if (stack != null && stack.func_77973_b() == new ItemStack(SandstonebulletItem.block, 1).func_77973_b()) {
+						slotID = i;
 						break;
 					}
 				}
@@ -135,7 +134,7 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability first and is only consumed when that
 						// damage breaks it.
-						if (new ItemStack(SandstonebulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(SandstonebulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,12 +185,12 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(SandstonebulletItem.block, (int) (1));
+			return new ItemStack(SandstonebulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SandstonebulletItem.block, (int) (1));
+			return new ItemStack(SandstonebulletItem.block, 1);
 		}
 
 		@Override
@@ -207,7 +206,7 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 			super.func_184548_a(entity);
 			// Removes one stuck-arrow count from the hit entity, since this bullet should not stay
 			// visible in it.
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			func_212360_k();
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -241,8 +240,8 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -252,7 +251,7 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Aims at the target's eye height minus 1.1, adding 0.2 per block of horizontal distance
@@ -265,8 +264,8 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 		int x = (int) entity.func_226277_ct_();
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.sand.place")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

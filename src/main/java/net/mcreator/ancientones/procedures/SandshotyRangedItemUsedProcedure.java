@@ -26,6 +26,6 @@ public class SandshotyRangedItemUsedProcedure extends AncientOnesModElements.Mod
 		entity.func_70097_a(DamageSource.field_76367_g, 1);
 		// The second step runs only for players, since the call exists only on PlayerEntity.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_195068_e((int) 1);
+			((PlayerEntity) entity).func_195068_e(1);
 	}
 }

@@ -3,10 +3,8 @@ package net.mcreator.ancientones.procedures;
 import java.util.HashMap;
 
 import net.mcreator.ancientones.AncientOnesModElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -27,7 +25,7 @@ public class SandstonebulletItemIsCraftedsmeltedProcedure extends AncientOnesMod
 		World world = (World) dependencies.get("world");
 		// The null player means no player is excluded from hearing it. The position is the
 		// crafting player's. Volume and pitch are both 1.
-		world.func_184148_a((PlayerEntity) null, (int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break")), SoundCategory.NEUTRAL, 1, 1);
+		world.func_184148_a(null, (int) dependencies.get("x"), (int) dependencies.get("y"), (int) dependencies.get("z"),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

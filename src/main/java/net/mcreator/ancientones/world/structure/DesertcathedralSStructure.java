@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -56,7 +55,7 @@ public class DesertcathedralSStructure extends AncientOnesModElements.ModElement
 				// values, which is 0.055% per call.
 				if (random.nextInt(1000000) + 1 <= 550) {
 					// nextInt(1) is always 0, so count is always 1.
-					int count = random.nextInt((int) 1) + (int) 1;
+					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; ++index) {
 						// The +8 offset gives x and z in 8..23 from the chunk origin, so placement
 						// spans into neighbouring chunks.
@@ -78,7 +77,7 @@ public class DesertcathedralSStructure extends AncientOnesModElements.ModElement
 						// No rotation or mirror is applied. Air in the template is ignored, so
 						// existing terrain shows through.
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 					}
 				}
 				return true;

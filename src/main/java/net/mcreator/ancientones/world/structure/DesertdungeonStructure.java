@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -55,7 +54,7 @@ public class DesertdungeonStructure extends AncientOnesModElements.ModElement {
 				// per call.
 				if (random.nextInt(1000000) + 1 <= 725) {
 					// nextInt(1) is always 0, so exactly one placement is tried.
-					int count = random.nextInt((int) 1) + (int) 1;
+					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; ++index) {
 						// The x and z offsets land in 8..23 blocks from the chunk origin.
 						int i = ci + random.nextInt(16) + 8;
@@ -76,7 +75,7 @@ public class DesertdungeonStructure extends AncientOnesModElements.ModElement {
 						// No rotation or mirror is applied. Air blocks in the template leave the
 						// world untouched.
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 					}
 				}
 				return true;

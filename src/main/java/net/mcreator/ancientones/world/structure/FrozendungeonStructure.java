@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -55,7 +54,7 @@ public class FrozendungeonStructure extends AncientOnesModElements.ModElement {
 				// The roll is 1..1,000,000 and passes for 650 values, which is 0.065% per call.
 				if (random.nextInt(1000000) + 1 <= 650) {
 					// nextInt(1) is always 0, so count is 1.
-					int count = random.nextInt((int) 1) + (int) 1;
+					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; ++index) {
 						// The +8 shift spreads x and z over 8..23 from the chunk origin.
 						int i = ci + random.nextInt(16) + 8;
@@ -75,7 +74,7 @@ public class FrozendungeonStructure extends AncientOnesModElements.ModElement {
 						// No rotation or mirror is applied, and template air does not overwrite
 						// terrain.
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 					}
 				}
 				return true;

@@ -7,7 +7,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -54,7 +53,7 @@ public class MesteriousobeliskStructure extends AncientOnesModElements.ModElemen
 				// The roll is 1..1,000,000 and passes for 750 values, which is 0.075% per call.
 				if (random.nextInt(1000000) + 1 <= 750) {
 					// nextInt(1) is always 0, so a single placement is tried.
-					int count = random.nextInt((int) 1) + (int) 1;
+					int count = random.nextInt(1) + 1;
 					for (int index = 0; index < count; ++index) {
 						// The x and z offsets fall in 8..23 from the chunk origin.
 						int i = ci + random.nextInt(16) + 8;
@@ -73,7 +72,7 @@ public class MesteriousobeliskStructure extends AncientOnesModElements.ModElemen
 						BlockPos spawnTo = new BlockPos(i, j - 12, k);
 						// No rotation or mirror is applied. Air in the template is skipped.
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
-								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a((ChunkPos) null).func_186222_a(false));
+								.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
 					}
 				}
 				return true;
