@@ -49,8 +49,8 @@ class LoadTest extends ModTest {
 	@Test
 	void everyHolderIsFilledAndEveryEntityTypeHasARenderer() {
 		List<ForgeRegistryEntry<?>> holders = List.of(IcebrickBlock.block, ChiseledicebrickBlock.block, AncientArmorItem.helmet, AncientArmorItem.body,
-				AncientArmorItem.legs, AncientArmorItem.boots, PickofthewendigoItem.block, SandshotyItem.block, SandshotyItem.arrow, AncientshardItem.block,
-				SandstonebulletItem.block, SentryEntity.arrow);
+				AncientArmorItem.legs, AncientArmorItem.boots, PickofthewendigoItem.item, SandshotyItem.item, SandshotyItem.arrow, AncientshardItem.item,
+				SandstonebulletItem.item, SentryEntity.arrow);
 		assertEquals(List.of("icebrick", "chiseledicebrick", "ancient_armorhelmet", "ancient_armorbody", "ancient_armorlegs", "ancient_armorboots",
 				"pickofthewendigo", "sandshoty", "entitybulletsandshoty", "ancientshard", "sandstonebullet", "entitybulletsentry"),
 				holders.stream().map(holder -> holder.getRegistryName().getPath()).collect(Collectors.toList()));

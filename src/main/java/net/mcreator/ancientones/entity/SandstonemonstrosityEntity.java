@@ -136,7 +136,7 @@ public class SandstonemonstrosityEntity extends AncientOnesModElements.ModElemen
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after the loot of the superclass, so the item is added on top of the
 			// normal drops, once per death whatever the looting level.
-			this.func_199701_a_(new ItemStack(SandshotyItem.block, 1));
+			this.func_199701_a_(new ItemStack(SandshotyItem.item, 1));
 		}
 
 		@Override

@@ -420,13 +420,13 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The client renders the arrow as one shard item.
-			return new ItemStack(AncientshardItem.block, 1);
+			return new ItemStack(AncientshardItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// This is the stack a player receives when picking the arrow up, again a single shard.
-			return new ItemStack(AncientshardItem.block, 1);
+			return new ItemStack(AncientshardItem.item, 1);
 		}
 	}
 }

@@ -144,7 +144,7 @@ public class WendigoEntity extends AncientOnesModElements.ModElement
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One pick is always dropped on death in addition to the usual loot, regardless of
 			// looting level.
-			this.func_199701_a_(new ItemStack(PickofthewendigoItem.block, 1));
+			this.func_199701_a_(new ItemStack(PickofthewendigoItem.item, 1));
 		}
 
 		@Override

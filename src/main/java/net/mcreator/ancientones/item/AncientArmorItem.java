@@ -74,9 +74,9 @@ public class AncientArmorItem extends AncientOnesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Repair material resolves AncientshardItem.block when called; if that holder were
+				// Repair material resolves AncientshardItem.item when called; if that holder were
 				// still null the ingredient would hold an empty stack.
-				return Ingredient.func_193369_a(new ItemStack(AncientshardItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(AncientshardItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AncientOnesModElements.ModElement.Tag
 public class AncientshardItem extends AncientOnesModElements.ModElement {
 	@ObjectHolder("ancient_ones:ancientshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AncientshardItem(AncientOnesModElements instance) {
 		super(instance, 3);

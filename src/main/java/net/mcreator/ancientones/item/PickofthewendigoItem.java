@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AncientOnesModElements.ModElement.Tag
 public class PickofthewendigoItem extends AncientOnesModElements.ModElement {
 	@ObjectHolder("ancient_ones:pickofthewendigo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PickofthewendigoItem(AncientOnesModElements instance) {
 		super(instance, 22);

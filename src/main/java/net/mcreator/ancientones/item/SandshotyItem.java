@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AncientOnesModElements.ModElement.Tag
 public class SandshotyItem extends AncientOnesModElements.ModElement {
 	@ObjectHolder("ancient_ones:sandshoty")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("ancient_ones:entitybulletsandshoty")
 	public static final EntityType arrow = null;
 
@@ -110,7 +110,7 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Scans the main inventory for the first stack of sandstone bullets; slotID
 					// stays -1 when none is found.
-					if (stack != null && stack.func_77973_b() == new ItemStack(SandstonebulletItem.block, 1).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(SandstonebulletItem.item, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -134,7 +134,7 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses durability first and is only consumed when that
 						// damage breaks it.
-						if (new ItemStack(SandstonebulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(SandstonebulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -185,12 +185,12 @@ public class SandshotyItem extends AncientOnesModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(SandstonebulletItem.block, 1);
+			return new ItemStack(SandstonebulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(SandstonebulletItem.block, 1);
+			return new ItemStack(SandstonebulletItem.item, 1);
 		}
 
 		@Override

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AncientOnesModElements.ModElement.Tag
 public class SandstonebulletItem extends AncientOnesModElements.ModElement {
 	@ObjectHolder("ancient_ones:sandstonebullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SandstonebulletItem(AncientOnesModElements instance) {
 		super(instance, 27);

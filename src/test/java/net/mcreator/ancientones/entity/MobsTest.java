@@ -151,8 +151,8 @@ class MobsTest extends ModTest {
 
 	@Test
 	void deathDropsEachMobsExtraItem() {
-		Map<String, List<Item>> drops = Map.of("sentry", List.of(), "wendigo", List.of(PickofthewendigoItem.block), "frozenmonster",
-				List.of(Blocks.field_150403_cj.func_199767_j()), "sandstonemonstrosity", List.of(SandshotyItem.block), "sandstoneturret",
+		Map<String, List<Item>> drops = Map.of("sentry", List.of(), "wendigo", List.of(PickofthewendigoItem.item), "frozenmonster",
+				List.of(Blocks.field_150403_cj.func_199767_j()), "sandstonemonstrosity", List.of(SandshotyItem.item), "sandstoneturret",
 				List.of(Blocks.field_150322_A.func_199767_j()));
 		for (String name : MOBS) {
 			ServerWorld world = overworld();
@@ -217,7 +217,7 @@ class MobsTest extends ModTest {
 			assertTrue(bullet.motion.field_72450_a > 1 && Math.abs(bullet.motion.field_72449_c) < 0.6);
 			assertSame(mob, bullet.func_212360_k());
 			if (name.equals("sentry")) {
-				assertSame(AncientshardItem.block, ((IRendersAsItem) bullet).func_184543_l().func_77973_b());
+				assertSame(AncientshardItem.item, ((IRendersAsItem) bullet).func_184543_l().func_77973_b());
 				assertEquals(List.of(), world.sounds);
 			} else {
 				assertSame(SandshotyItem.arrow, bullet.getType());

@@ -54,8 +54,8 @@ class ItemsTest extends ModTest {
 			assertEquals(3f, material.func_200901_e());
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), material.func_200899_b());
 			ItemStack stack = new ItemStack(armor, 1);
-			assertTrue(armor.getIsRepairable(stack, new ItemStack(AncientshardItem.block, 1)));
-			assertFalse(armor.getIsRepairable(stack, new ItemStack(SandstonebulletItem.block, 1)));
+			assertTrue(armor.getIsRepairable(stack, new ItemStack(AncientshardItem.item, 1)));
+			assertFalse(armor.getIsRepairable(stack, new ItemStack(SandstonebulletItem.item, 1)));
 			assertEquals("ancient_ones:textures/models/armor/ancient_layer_2.png", armor.getArmorTexture(stack, null, EquipmentSlotType.LEGS, null));
 			assertEquals("ancient_ones:textures/models/armor/ancient_layer_1.png", armor.getArmorTexture(stack, null, EquipmentSlotType.HEAD, null));
 		});
@@ -78,7 +78,7 @@ class ItemsTest extends ModTest {
 
 	@Test
 	void pickOfTheWendigoHasItsTierTooltipAndGlint() {
-		PickaxeItem pick = (PickaxeItem) PickofthewendigoItem.block;
+		PickaxeItem pick = (PickaxeItem) PickofthewendigoItem.item;
 		IItemTier tier = pick.getTier();
 		assertEquals(375, pick.getMaxDamage());
 		assertEquals(20f, tier.func_200928_b());
@@ -102,7 +102,7 @@ class ItemsTest extends ModTest {
 		world.setBlockState(other, Blocks.field_150322_A.func_176223_P());
 		BlockPos broken = new BlockPos(30, 64, 30);
 		world.setBlockState(broken, IcebrickBlock.block.func_176223_P());
-		PickofthewendigoItem.block.func_179218_a(new ItemStack(PickofthewendigoItem.block, 1), world, IcebrickBlock.block.func_176223_P(), broken, player);
+		PickofthewendigoItem.item.func_179218_a(new ItemStack(PickofthewendigoItem.item, 1), world, IcebrickBlock.block.func_176223_P(), broken, player);
 		assertTrue(world.func_180495_p(broken).isAir());
 		assertSame(Blocks.field_150322_A, world.func_180495_p(other).func_177230_c());
 		ItemEntity drop = (ItemEntity) world.entities.get(1);
@@ -115,7 +115,7 @@ class ItemsTest extends ModTest {
 		ServerPlayerEntity attacker = player(world);
 		ServerPlayerEntity target = player(world);
 		List<Map<String, Object>> calls = dependencies(PickofthewendigoLivingEntityIsHitWithToolProcedure.class,
-				() -> PickofthewendigoItem.block.func_77644_a(new ItemStack(PickofthewendigoItem.block, 1), target, attacker));
+				() -> PickofthewendigoItem.item.func_77644_a(new ItemStack(PickofthewendigoItem.item, 1), target, attacker));
 		assertEquals(List.of(Map.of("entity", target)), calls);
 	}
 
@@ -124,19 +124,19 @@ class ItemsTest extends ModTest {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = player(world);
 		player.setPosition(10.7, 64, -3.2);
-		SandstonebulletItem.block.func_77622_d(new ItemStack(SandstonebulletItem.block, 1), world, player);
+		SandstonebulletItem.item.func_77622_d(new ItemStack(SandstonebulletItem.item, 1), world, player);
 		assertEquals(List.of(new World.PlayedSound(null, 10, 64, -3, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ancient_ones:rock_break")),
 				SoundCategory.NEUTRAL, 1, 1)), world.sounds);
 	}
 
 	@Test
 	void aHurtFrozenMonsterWearsTheStackAndUsesOneUpWhenItBreaks() {
-		ItemStack whole = new ItemStack(SandshotyItem.block, 1);
+		ItemStack whole = new ItemStack(SandshotyItem.item, 1);
 		FrozenmonsterEntityIsHurtProcedure.executeProcedure(new HashMap<>(Map.of("itemstack", whole)));
 		assertEquals(1, whole.getDamage());
 		assertEquals(1, whole.getCount());
 
-		ItemStack worn = new ItemStack(SandshotyItem.block, 2);
+		ItemStack worn = new ItemStack(SandshotyItem.item, 2);
 		worn.func_196085_b(199);
 		FrozenmonsterEntityIsHurtProcedure.executeProcedure(new HashMap<>(Map.of("itemstack", worn)));
 		assertEquals(0, worn.getDamage());

@@ -45,7 +45,7 @@ class SandshotyTest extends ModTest {
 		player.setPosition(10.7, 64, -3.2);
 		player.rotationYaw = 90;
 		player.func_184201_a(EquipmentSlotType.MAINHAND, gun);
-		SandshotyItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		SandshotyItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		return player;
 	}
 
@@ -57,26 +57,26 @@ class SandshotyTest extends ModTest {
 	void rightClickStartsUseAndTheTooltipNamesTheAmmo() {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = player(world);
-		ItemStack gun = new ItemStack(SandshotyItem.block, 1);
+		ItemStack gun = new ItemStack(SandshotyItem.item, 1);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, gun);
-		ActionResult<ItemStack> result = SandshotyItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = SandshotyItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.type);
 		assertSame(gun, result.result);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
-		assertEquals(UseAction.BOW, SandshotyItem.block.func_77661_b(gun));
+		assertEquals(UseAction.BOW, SandshotyItem.item.func_77661_b(gun));
 		List<ITextComponent> tooltip = new ArrayList<>();
-		SandshotyItem.block.func_77624_a(gun, world, tooltip, null);
+		SandshotyItem.item.func_77624_a(gun, world, tooltip, null);
 		assertEquals("(uses sandstone bullets as ammo)", tooltip.get(0).getString());
 	}
 
 	@Test
 	void aUseTickWithBulletsFiresOneAndPaysForIt() {
 		ServerWorld world = overworld();
-		ItemStack gun = new ItemStack(SandshotyItem.block, 1);
+		ItemStack gun = new ItemStack(SandshotyItem.item, 1);
 		ServerPlayerEntity player = shooter(world, gun);
-		ItemStack ammo = new ItemStack(SandstonebulletItem.block, 5);
+		ItemStack ammo = new ItemStack(SandstonebulletItem.item, 5);
 		player.field_71071_by.field_70462_a.set(3, ammo);
-		SandshotyItem.block.onUsingTick(gun, player, 71999);
+		SandshotyItem.item.onUsingTick(gun, player, 71999);
 
 		SandshotyItem.ArrowCustomEntity bullet = bullets(world).get(0);
 		assertEquals(5.5, bullet.damage);
@@ -100,24 +100,24 @@ class SandshotyTest extends ModTest {
 	@Test
 	void withoutBulletsOnlyCreativeOrInfinityFires() {
 		ServerWorld world = overworld();
-		ServerPlayerEntity creative = shooter(world, new ItemStack(SandshotyItem.block, 1));
+		ServerPlayerEntity creative = shooter(world, new ItemStack(SandshotyItem.item, 1));
 		creative.field_71075_bZ.field_75098_d = true;
-		SandshotyItem.block.onUsingTick(creative.func_184582_a(EquipmentSlotType.MAINHAND), creative, 71999);
+		SandshotyItem.item.onUsingTick(creative.func_184582_a(EquipmentSlotType.MAINHAND), creative, 71999);
 		assertEquals(PickupStatus.CREATIVE_ONLY, bullets(world).get(0).field_70251_a);
 
 		ServerWorld plain = overworld();
-		ServerPlayerEntity player = shooter(plain, new ItemStack(SandshotyItem.block, 1));
-		SandshotyItem.block.onUsingTick(player.func_184582_a(EquipmentSlotType.MAINHAND), player, 71999);
+		ServerPlayerEntity player = shooter(plain, new ItemStack(SandshotyItem.item, 1));
+		SandshotyItem.item.onUsingTick(player.func_184582_a(EquipmentSlotType.MAINHAND), player, 71999);
 		assertEquals(List.of(), bullets(plain));
 		assertEquals(List.of(), plain.sounds);
 		assertEquals(20, player.func_110143_aJ());
 		assertNull(player.func_184600_cs());
 
 		ServerWorld infinite = overworld();
-		ItemStack gun = new ItemStack(SandshotyItem.block, 1);
+		ItemStack gun = new ItemStack(SandshotyItem.item, 1);
 		gun.enchantments.put(Enchantments.field_185312_x, 1);
 		ServerPlayerEntity enchanted = shooter(infinite, gun);
-		SandshotyItem.block.onUsingTick(gun, enchanted, 71999);
+		SandshotyItem.item.onUsingTick(gun, enchanted, 71999);
 		assertEquals(PickupStatus.ALLOWED, bullets(infinite).get(0).field_70251_a);
 		assertEquals(1, gun.getDamage());
 		assertTrue(enchanted.field_71071_by.field_70462_a.stream().allMatch(ItemStack::func_190926_b));
@@ -126,10 +126,10 @@ class SandshotyTest extends ModTest {
 	@Test
 	void onAClientAUseTickDoesNothing() {
 		World client = new World(DimensionType.field_223227_a_, true);
-		ItemStack gun = new ItemStack(SandshotyItem.block, 1);
+		ItemStack gun = new ItemStack(SandshotyItem.item, 1);
 		ServerPlayerEntity player = shooter(client, gun);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(SandstonebulletItem.block, 5));
-		SandshotyItem.block.onUsingTick(gun, player, 71999);
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(SandstonebulletItem.item, 5));
+		SandshotyItem.item.onUsingTick(gun, player, 71999);
 		assertEquals(List.of(player), client.entities);
 		assertEquals(Hand.MAIN_HAND, player.func_184600_cs());
 	}
@@ -175,7 +175,7 @@ class SandshotyTest extends ModTest {
 		ServerWorld world = overworld();
 		ServerPlayerEntity player = player(world);
 		SandshotyItem.ArrowCustomEntity bullet = SandshotyItem.shoot(world, player, new Random(), 1, 5.5, 1);
-		assertSame(SandstonebulletItem.block, bullet.func_184543_l().func_77973_b());
+		assertSame(SandstonebulletItem.item, bullet.func_184543_l().func_77973_b());
 
 		IPacket<?> packet = bullet.func_213297_N();
 		World client = new World(DimensionType.field_223227_a_, true);
@@ -187,7 +187,7 @@ class SandshotyTest extends ModTest {
 
 		bullet.field_70254_i = true;
 		bullet.func_70100_b_(player);
-		assertSame(SandstonebulletItem.block, player.field_71071_by.func_70301_a(0).func_77973_b());
+		assertSame(SandstonebulletItem.item, player.field_71071_by.func_70301_a(0).func_77973_b());
 		assertTrue(bullet.removed);
 	}
 }
