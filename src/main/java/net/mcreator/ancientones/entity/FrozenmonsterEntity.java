@@ -138,8 +138,8 @@ public class FrozenmonsterEntity extends AncientOnesModElements.ModElement {
         }
 
         @Override
-        protected void func_213333_a(DamageSource ds, int i, boolean b) {
-            super.func_213333_a(ds, i, b);
+        protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+            super.func_213333_a(source, looting, recentlyHitIn);
             // Adds one extra stack of this block on death, on top of the normal drops.
             this.func_199701_a_(new ItemStack(Blocks.field_150403_cj, 1));
         }
@@ -256,16 +256,16 @@ public class FrozenmonsterEntity extends AncientOnesModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // This converts degrees to radians: 90 becomes 90 / 57.2958, which is about 1.571.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // Legs move in opposite directions at frequency 1.0, while the arms use 0.6662 with a
-            // half-turn offset between them; f1 scales the swing, so at 0 no limb moves.
-            this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+            // half-turn offset between them; limbSwingAmount scales the swing, so at 0 no limb moves.
+            this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 }

@@ -315,14 +315,14 @@ public class SandstonemonstrosityEntity extends AncientOnesModElements.ModElemen
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Yaw and pitch arrive in degrees and are converted to radians. For example, 90 /
 			// 57.2958 gives about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// The third value advances once per tick. At 1/20 rad per tick, the wheel turns about
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// The age advances once per tick. At 1/20 rad per tick, the wheel turns about
 			// 1 radian each second.
-			this.wheel.field_78795_f = f2 / 20.0F;
+			this.wheel.field_78795_f = ageInTicks / 20.0F;
 		}
 	}
 }

@@ -171,7 +171,7 @@ public class SandstoneturretEntity extends AncientOnesModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The ranged goal calls this. The strength value is ignored and the item class does
 			// all the aiming and firing.
 			SandshotyItem.shoot(this, target);
@@ -208,7 +208,7 @@ public class SandstoneturretEntity extends AncientOnesModElements.ModElement {
 		 * Intentionally empty, so the turret model never animates or turns toward its target.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

@@ -231,17 +231,17 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float velocity) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The projectile type comes from the holder field. It stays null until the registry
 			// has filled it, so this call relies on registration having finished.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, field_70170_p);
 			// The aim point is the target's eye height less 1.1. For an eye height of 1.62 above
 			// the feet, that is about 0.52 above the feet.
-			double it = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+			double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 			double dx = target.func_226277_ct_() - this.func_226277_ct_();
 			// dy is measured from the arrow's spawn height, not from this mob's feet, so it
 			// accounts for where the arrow actually starts.
-			double dy = it - entityarrow.func_226278_cu_();
+			double dy = aimY - entityarrow.func_226278_cu_();
 			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// The lift grows with horizontal distance: a target 10 blocks away gives dn = 10 * 0.2
 			// = 2 blocks of extra rise.
@@ -371,19 +371,19 @@ public class SentryEntity extends AncientOnesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Head angles arrive in degrees and are divided by 180/π to get radians; for example,
 			// 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs use frequency 1.0 with opposite signs, so they always swing against each
-			// other, scaled by swing amount f1.
-			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// other, scaled by the swing amount.
+			this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// The arms swing at a frequency of 0.6662 per unit of limb swing. The π offset puts
 			// the right arm opposite the left.
-			this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 0) * 1.0F * f1;
+			this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 0) * 1.0F * limbSwingAmount;
 		}
 	}
 

@@ -71,10 +71,10 @@ public class PickofthewendigoItem extends AncientOnesModElements.ModElement {
 			}
 
 			@Override
-			public boolean func_179218_a(ItemStack itemstack, World world, BlockState bl, BlockPos pos, LivingEntity entity) {
+			public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 				// The superclass result is captured first so the procedure runs after vanilla
 				// durability handling and the original result is still returned.
-				boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
+				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
 				int x = pos.func_177958_n();
 				int y = pos.func_177956_o();
 				int z = pos.func_177952_p();
